@@ -26,7 +26,7 @@ public class TattooGridActivity extends Activity {
 
 	final int TATTOO_CODE = 5656;
 	final int TATTOO_CODE_TEXT = 6565;
-	int g;
+	int categoryCode;
 	GridView tattooGrid;
 	FrameLayout flEditor;
 	String[] tattooName;
@@ -154,10 +154,10 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(tattooName)));
 				tattooGrid.setAdapter(adpt);
 
-				// The tap handler reads g to choose its array. Utils.g gets the same code, so the
-				// two must always be set together. Here both become 1, matching the tattooName
-				// list just given to the grid.
-				g = 1;
+				// The tap handler reads categoryCode to choose its array. Utils.g gets the same
+				// code, so the two must always be set together. Here both become 1, matching the
+				// tattooName list just given to the grid.
+				categoryCode = 1;
 
 				Utils.g = 1;
 
@@ -206,7 +206,7 @@ public class TattooGridActivity extends Activity {
 
 				// The codes are not consecutive: no tab here uses 2, 6 or 8. The tap handler must
 				// use the same values.
-				g = 3;
+				categoryCode = 3;
 				Utils.g = 3;
 
 			}
@@ -252,7 +252,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(d_beard1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 4;
+				categoryCode = 4;
 
 				Utils.g = 4;
 
@@ -299,7 +299,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(ears1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 5;
+				categoryCode = 5;
 
 				Utils.g = 5;
 
@@ -346,7 +346,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(eyes1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 7;
+				categoryCode = 7;
 				Utils.g = 7;
 
 			}
@@ -392,7 +392,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(hair1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 9;
+				categoryCode = 9;
 				Utils.g = 9;
 
 			}
@@ -438,7 +438,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(tattoos1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 10;
+				categoryCode = 10;
 				Utils.g = 10;
 
 			}
@@ -484,7 +484,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(mustache1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 11;
+				categoryCode = 11;
 				Utils.g = 11;
 
 			}
@@ -530,7 +530,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(mask1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 12;
+				categoryCode = 12;
 				Utils.g = 12;
 
 			}
@@ -576,7 +576,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(head1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 13;
+				categoryCode = 13;
 				Utils.g = 13;
 
 			}
@@ -622,7 +622,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(mouth1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 14;
+				categoryCode = 14;
 				Utils.g = 14;
 
 			}
@@ -668,7 +668,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(eyewear1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 15;
+				categoryCode = 15;
 				Utils.g = 15;
 
 			}
@@ -714,7 +714,7 @@ public class TattooGridActivity extends Activity {
 								Arrays.asList(nose1)));
 				tattooGrid.setAdapter(adpt);
 
-				g = 16;
+				categoryCode = 16;
 				Utils.g = 16;
 
 			}
@@ -761,14 +761,14 @@ public class TattooGridActivity extends Activity {
 
 		// The start state matches the first tab's listener: tattooName is in the grid and the code
 		// is 1. So a tap before any tab is chosen is read from tattooName.
-		g = 1;
+		categoryCode = 1;
 
 		Utils.g = 1;
 
-		// Each tap reads from the array chosen by the current value of g, at the tapped position.
-		// This lines up only because every tab rebuilds the adapter from that same array. If g and
-		// the adapter ever pointed at different arrays, the wrong file name would be stored, or
-		// the index could run past the array.
+		// Each tap reads from the array chosen by the current value of categoryCode, at the tapped
+		// position. This lines up only because every tab rebuilds the adapter from that same array.
+		// If categoryCode and the adapter ever pointed at different arrays, the wrong file name
+		// would be stored, or the index could run past the array.
 		tattooGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -781,61 +781,61 @@ public class TattooGridActivity extends Activity {
 					showdilog();
 				} else {
 
-					// Only one of these checks can match, since g holds one code at a time. The
-					// codes must equal the ones the tab listeners set: 1 reads tattooName, 3
+					// Only one of these checks can match, since categoryCode holds one code at a
+					// time. The codes must equal the ones the tab listeners set: 1 reads tattooName, 3
 					// caps1, and so on up to 16 for nose1. A code with no branch here records
 					// nothing but still finishes with RESULT_OK.
-					if (g == 1) {
+					if (categoryCode == 1) {
 
 						Utils.SelectedTattooName = tattooName[position];
 					}
 
 
-					if (g == 3) {
+					if (categoryCode == 3) {
 
 						Utils.SelectedCaps = caps1[position];
 					}
-					if (g == 4) {
+					if (categoryCode == 4) {
 
 						Utils.SelectedD_beard = d_beard1[position];
 					}
-					if (g == 5) {
+					if (categoryCode == 5) {
 
 						Utils.SelectedEars = ears1[position];
 					}
-					if (g == 7) {
+					if (categoryCode == 7) {
 
 						Utils.SelectedEyes = eyes1[position];
 					}
-					if (g == 9) {
+					if (categoryCode == 9) {
 
 						Utils.SelectedHair = hair1[position];
 					}
-					if (g == 10) {
+					if (categoryCode == 10) {
 
 						Utils.SelectedTattoos = tattoos1[position];
 					}
-					if (g == 11) {
+					if (categoryCode == 11) {
 
 						Utils.SelectedMustache = mustache1[position];
 					}
-					if (g == 12) {
+					if (categoryCode == 12) {
 
 						Utils.SelectedMask = mask1[position];
 					}
-					if (g == 13) {
+					if (categoryCode == 13) {
 
 						Utils.SelectedHead = head1[position];
 					}
-					if (g == 14) {
+					if (categoryCode == 14) {
 
 						Utils.SelectedMouth = mouth1[position];
 					}
-					if (g == 15) {
+					if (categoryCode == 15) {
 
 						Utils.SelectedChasma = eyewear1[position];
 					}
-					if (g == 16) {
+					if (categoryCode == 16) {
 
 						Utils.SelectedNose = nose1[position];
 					}
