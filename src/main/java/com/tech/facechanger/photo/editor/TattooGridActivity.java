@@ -725,9 +725,9 @@ public class TattooGridActivity extends Activity {
 		Typeface custom_font = Typeface.createFromAsset(getAssets(),
 				"AvenirLTStd-Medium.otf");
 		txt.setTypeface(custom_font);
-		// FindViews assigns tattooGrid, so it must run before the adapter is set below. The tab
+		// findViews assigns tattooGrid, so it must run before the adapter is set below. The tab
 		// listeners above also use tattooGrid, but only when clicked, and by then it is assigned.
-		this.FindViews();
+		this.findViews();
 
 		// Each category list holds the entry names in the asset folder of that name, in the order
 		// AssetManager.list returns them. An empty folder gives an empty grid. The "tattoo" folder
@@ -778,7 +778,7 @@ public class TattooGridActivity extends Activity {
 				if (position > 35 && !isNetworkAvailable()) {
 					// While offline, nothing is stored and the activity stays open. After closing
 					// the dialog the user can pick again from the same grid.
-					showdilog();
+					showOfflineDialog();
 				} else {
 
 					// Only one of these checks can match, since categoryCode holds one code at a
@@ -851,7 +851,7 @@ public class TattooGridActivity extends Activity {
 
 	}
 
-	private void FindViews() {
+	private void findViews() {
 		this.tattooGrid = (GridView) findViewById(R.id.tattooGrid);
 		this.back = (ImageView) findViewById(R.id.btnBack);
 		// Routed through onBackPressed so the on-screen back image and the system back key behave
@@ -894,7 +894,7 @@ public class TattooGridActivity extends Activity {
 	}
 
 	// full-screen dialog shown when an online-only item is picked offline
-	public void showdilog() {
+	public void showOfflineDialog() {
 
 		// The translucent full-screen theme lets the activity show through behind the dialog's
 		// layout.
