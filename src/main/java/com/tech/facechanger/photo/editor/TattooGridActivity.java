@@ -3,7 +3,6 @@ package com.tech.facechanger.photo.editor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
@@ -886,11 +885,7 @@ public class TattooGridActivity extends Activity {
 	 * stores these bare names in Utils.
 	 */
 	private String[] getImage(String fold) throws IOException {
-		String[] files;
-
-		AssetManager assetManager = getAssets();
-		files = assetManager.list(fold);
-		return files;
+		return getAssets().list(fold);
 	}
 
 	// full-screen dialog shown when an online-only item is picked offline
