@@ -732,20 +732,20 @@ public class TattooGridActivity extends Activity {
 		// AssetManager.list returns them. An empty folder gives an empty grid. The "tattoo" folder
 		// feeds the first tab, while "tattoos" feeds a separate one.
 		try {
-			tattooName = getImage("tattoo");
+			tattooName = getImageNames("tattoo");
 			
-			caps1 = getImage("caps");
-			d_beard1 = getImage("d_beard");
-			ears1 = getImage("ears");
-			eyes1 = getImage("eyes");
-			hair1 = getImage("hair");
-			tattoos1 = getImage("tattoos");
-			mustache1 = getImage("mustache");
-			mask1 = getImage("mask");
-			head1 = getImage("head");
-			mouth1 = getImage("mouth");
-			eyewear1 = getImage("eyewear");
-			nose1 = getImage("nose");
+			caps1 = getImageNames("caps");
+			d_beard1 = getImageNames("d_beard");
+			ears1 = getImageNames("ears");
+			eyes1 = getImageNames("eyes");
+			hair1 = getImageNames("hair");
+			tattoos1 = getImageNames("tattoos");
+			mustache1 = getImageNames("mustache");
+			mask1 = getImageNames("mask");
+			head1 = getImageNames("head");
+			mouth1 = getImageNames("mouth");
+			eyewear1 = getImageNames("eyewear");
+			nose1 = getImageNames("nose");
 
 
 
@@ -884,8 +884,8 @@ public class TattooGridActivity extends Activity {
 	 * Returns bare entry names inside the given asset folder, not full paths. The tap handler
 	 * stores these bare names in Utils.
 	 */
-	private String[] getImage(String fold) throws IOException {
-		return getAssets().list(fold);
+	private String[] getImageNames(String folder) throws IOException {
+		return getAssets().list(folder);
 	}
 
 	// full-screen dialog shown when an online-only item is picked offline
