@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class TattooGridActivityTest {
 
-	// tab, label, indicator, asset folder, code, field set by a pick: the table of ../shared/JOBS.md
+	// each tab: its view, label, indicator, asset folder, category code and the field a pick sets
 	static final String[][] TABS = {
 			{ "btntatto", "btntatto1", "crownn", "tattoo", "1", "SelectedTattooName" },
 			{ "caps", "capst", "capss", "caps", "3", "SelectedCaps" },
